@@ -45,7 +45,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Converts the screen width from pixels to density-independent units before passing it to
-     * AdSize.a. For example, 1080 px at density 2.75 gives 392.7, which the int cast truncates to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For example, 1080 px at density 2.75 gives 392.7, which the int cast truncates to
      * 392.
      */
     private AdSize adSize() {
@@ -55,7 +55,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
         float density = metrics.density;
         float adWidthPixels = metrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -84,14 +84,14 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        // When interstitialAd.b() passes, i() is called and closing the screen waits for the
-        // listener's f() callback. Otherwise back behaves normally at once.
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.i();
+        // When interstitialAd.isLoaded() passes, show() is called and closing the screen waits for the
+        // listener's onAdClosed() callback. Otherwise back behaves normally at once.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void f() {
-                    super.f();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     // In the interstitial branch, this is the only place the activity finishes, so
                     // a single back press does not close it directly.
                     finish();

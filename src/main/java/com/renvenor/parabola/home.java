@@ -43,7 +43,7 @@ public class home extends AppCompatActivity {
         float density = metrics.density;
         float adWidthPixels = metrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -142,7 +142,7 @@ public class home extends AppCompatActivity {
         menuInflater.inflate(R.menu.mainmenu, menu);
         // Requires mainmenu to contain R.id.share backed by a ShareActionProvider. The intent is
         // set once, when the menu is built.
-        shareProvider = (ShareActionProvider) MenuItemCompat.a(menu.findItem(R.id.share));
+        shareProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(menu.findItem(R.id.share));
         shareProvider.setShareIntent(createShareIntent());
         return super.onCreateOptionsMenu(menu);
     }

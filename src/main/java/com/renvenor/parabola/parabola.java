@@ -92,7 +92,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
         int adWidth = (int) (widthPixels / density);
 
         // banner size for the width in density-independent pixels
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadInterstial(){
         interstialAD = new InterstitialAd(this);
@@ -122,11 +122,11 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
         // behaves normally and closes at once.
         if (interstialAD!=null && interstialAD.isLoaded()){
             interstialAD.show();
-            interstialAD.d(new com.google.android.gms.ads.c_2() {
+            interstialAD.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void f() {
+                public void onAdClosed() {
                     // Close the activity once the interstitial ad is closed.
-                    super.f();
+                    super.onAdClosed();
                     finish();
                 }
             });

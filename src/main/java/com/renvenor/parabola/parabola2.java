@@ -54,7 +54,7 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
         int adWidth = (int) (widthPixels / density);
 
         // Ad size for the screen width in dp.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -89,16 +89,16 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
 
     @Override
     public void onBackPressed() {
-        // The interstitial is shown only when it exists and b() returns true. Otherwise back
+        // The interstitial is shown only when it exists and isLoaded() returns true. Otherwise back
         // behaves normally at once.
-        if (interstitialAd != null && interstitialAd.b()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
-            // The activity finishes from inside f(), so after the ad is shown, back does not call
+            // The activity finishes from inside onAdClosed(), so after the ad is shown, back does not call
             // super.onBackPressed().
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void f() {
-                    super.f();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });

@@ -212,7 +212,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                         } else {
                             latuswidth = (4 * ydfocus);
                         }
-                        leeq = "latus rectum eq.: y =" + formatDecimel.format(ydfocus);
+                        leeq = "latus rectum eq.: y =" + formatDecimel.format(ydfocus + pvertexy);
                         lelength = "latus rectum length: " + formatDecimel.format(latuswidth);
                         // 1/a has the same sign as a, so a negative a means it opens down with a
                         // maximum at the vertex.
@@ -283,7 +283,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                         } else {
                             latuswidth = (4 * ydfocus);
                         }
-                        leeq = "latus rectum eq.: y =" + formatDecimel.format(ydfocus);
+                        leeq = "latus rectum eq.: y =" + formatDecimel.format(ydfocus + pvertexy);
                         lelength = "latus rectum length: " + formatDecimel.format(latuswidth);
                         if (xdfocus < 0) {
                             up_down = "Graph opens: down";
@@ -352,7 +352,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                             } else {
                                 latuswidth = (4 * ydfocus);
                             }
-                            leeq = "latus rectum eq.: y =" + formatDecimel.format(ydfocus);
+                            leeq = "latus rectum eq.: y =" + formatDecimel.format(ydfocus + pvertexy);
                             lelength = "latus rectum length: " + formatDecimel.format(latuswidth);
                             if (xdfocus < 0) {
                                 up_down = "Graph opens: down";
@@ -415,6 +415,13 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
         // The container must be assigned before loadBanner adds the AdView to it.
         adContainer = findViewById(R.id.decimalad_view_container);
         loadBanner();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's content is released with the screen.
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -137,6 +137,13 @@ public class home extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The banner's content is released with the screen.
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.mainmenu, menu);

@@ -156,7 +156,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
             }else if(c.equalsIgnoreCase("")){
                 toast= Toast.makeText(getBaseContext(), "Please enter the value of c", Toast.LENGTH_LONG);
                 toast.show();
-            }else if(a.equalsIgnoreCase("0")){
+            }else if(a.matches("[-+]?0+(/.*)?")){
                 toast= Toast.makeText(getBaseContext(), "value of a can't be zero", Toast.LENGTH_LONG);
                 toast.show();
             }else{
@@ -173,7 +173,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                         toast= Toast.makeText(getBaseContext(), "please enter constant a correctly", Toast.LENGTH_LONG);
                         toast.show();
                         return;
-                    }else if(at[1].equalsIgnoreCase("0")){
+                    }else if(at[1].matches("[-+]?0+")){
                         toast= Toast.makeText(getBaseContext(), "please enter constant a correctly", Toast.LENGTH_LONG);
                         toast.show();
                         return;
@@ -212,7 +212,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                         toast= Toast.makeText(getBaseContext(), "please enter constant b correctly", Toast.LENGTH_LONG);
                         toast.show();
                         return;
-                    }else if(bt[1].equalsIgnoreCase("0")){
+                    }else if(bt[1].matches("[-+]?0+")){
                         toast= Toast.makeText(getBaseContext(), "please enter constant b correctly", Toast.LENGTH_LONG);
                         toast.show();
                         return;
@@ -246,7 +246,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                         toast= Toast.makeText(getBaseContext(), "please enter constant c correctly", Toast.LENGTH_LONG);
                         toast.show();
                         return;
-                    }else if(ct[1].equalsIgnoreCase("0")){
+                    }else if(ct[1].matches("[-+]?0+")){
                         toast= Toast.makeText(getBaseContext(), "please enter constant c correctly", Toast.LENGTH_LONG);
                         toast.show();
                         return;
@@ -345,7 +345,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     {
                         Llatex = new Fraction(4,1).multiply(p);
                     }
-                    sLatex = "latus rectum eq.: y ="+p.toString();
+                    sLatex = "latus rectum eq.: y ="+p.add(y_vertex).toString();
                     sLlatex = "latus rectum length: "+Llatex.toString();
 
                     //latus rectum finished
@@ -444,7 +444,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     {
                         Llatex = new Fraction(4,1).multiply(p);
                     }
-                    sLatex = "latus rectum eq.: y = "+p.toString();
+                    sLatex = "latus rectum eq.: y = "+p.add(y_vertex).toString();
                     sLlatex = "latus rectum length: "+Llatex.toString();
                     //latus rectum finished
 
@@ -537,7 +537,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     {
                         Llatex = new Fraction(4,1).multiply(p);
                     }
-                    sLatex = "latus rectum eq.: y ="+p.toString();
+                    sLatex = "latus rectum eq.: y ="+p.add(y_vertex).toString();
                     sLlatex = "latus rectum length: "+Llatex.toString();
                     //latus rectum finished
 
@@ -606,6 +606,13 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
         // mAdContainer must be assigned before this call, because loadBanner adds the ad view to
         // it.
         loadBanner();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner's content is released with the screen.
+        mBannerAdView.destroy();
+        super.onDestroy();
     }
 
     //creating an option menu

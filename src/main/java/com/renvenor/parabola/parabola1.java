@@ -104,8 +104,8 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 					// split drops trailing empty strings, so "3/" yields one part and is rejected
 					// by the length check.
 					String[] xPart=vertexXText2.split("/");
-					// A denominator written as "0" is rejected before a Fraction is built from it.
-					if(xPart.length<2||xPart[0].equalsIgnoreCase("")||xPart[1].equalsIgnoreCase("0")){
+					// A zero denominator, also written "00" or "-0", is rejected before a Fraction is built.
+					if(xPart.length<2||xPart[0].equalsIgnoreCase("")||xPart[1].matches("[-+]?0+")){
 						Toast.makeText(getBaseContext(),"please enter x value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
@@ -126,7 +126,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 				/////vertex y
 				if(vertexYText.contains("/")){
 					String[] yPart=vertexYText.split("/");
-					if(yPart.length<2||yPart[0].equalsIgnoreCase("")||yPart[1].equalsIgnoreCase("0")){
+					if(yPart.length<2||yPart[0].equalsIgnoreCase("")||yPart[1].matches("[-+]?0+")){
 						Toast.makeText(getBaseContext(),"please enter y value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
@@ -146,7 +146,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 				///////focus x
 				if(vertexXText.contains("/")){
 					String[] xPart=vertexXText.split("/");
-					if(xPart.length<2||xPart[0].equalsIgnoreCase("")||xPart[1].equalsIgnoreCase("0")){
+					if(xPart.length<2||xPart[0].equalsIgnoreCase("")||xPart[1].matches("[-+]?0+")){
 						Toast.makeText(getBaseContext(),"please enter x value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
@@ -165,7 +165,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 				/////focus y
 				if(focusYText.contains("/")){
 					String[] yPart=focusYText.split("/");
-					if(yPart.length<2||yPart[0].equalsIgnoreCase("")||yPart[1].equalsIgnoreCase("0")){
+					if(yPart.length<2||yPart[0].equalsIgnoreCase("")||yPart[1].matches("[-+]?0+")){
 						Toast.makeText(getBaseContext(),"please enter y value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
@@ -183,7 +183,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 					}
 				}
 				//////coefficient
-				if(vertexY.toDouble()==focusY.toDouble()){
+				if(vertexY.toDouble()==focusY.toDouble()&&vertexX.toDouble()!=focusX.toDouble()){
 					focalLength=vertexX.subtract(focusX);
 					if(focalLength.toDouble()<0)
 						focalLength=focalLength.negate();
@@ -217,7 +217,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 					explanation.setMessage("Equation is "+yPart+" = "+coefficient.toString()+xPart);
 					AlertDialog show=explanation.create();
 					show.show();
-				}else if(vertexX.toDouble()==focusX.toDouble()){
+				}else if(vertexX.toDouble()==focusX.toDouble()&&vertexY.toDouble()!=focusY.toDouble()){
 					focalLength=vertexY.subtract(focusY);
 					if(focalLength.toDouble()<0)
 						focalLength=focalLength.negate();
@@ -249,7 +249,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 					show.show();
 				}else{
 					// Only parabolas whose axis is parallel to an axis are handled; any other
-					// vertex and focus pair ends here.
+					// vertex and focus pair, or a focus on the vertex, ends here.
 					Toast.makeText(getBaseContext(),"please enter correct values", Toast.LENGTH_LONG).show();
 					return;
 				}
@@ -286,6 +286,12 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 		// adContainer must be assigned before setupBannerAd, which adds the banner view to it.
 		adContainer = findViewById(R.id.ad_view_container1);
 		setupBannerAd();
+	}
+	@Override
+	protected void onDestroy(){
+		// The banner's content is released with the screen.
+		bannerAd.destroy();
+		super.onDestroy();
 	}
 	public boolean onCreateOptionsMenu(Menu menu){
 		super.onCreateOptionsMenu(menu);

@@ -132,7 +132,7 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
                 // split drops trailing empty parts, so "3/" gives one part and is rejected. "/4"
                 // gives an empty numerator and is rejected too. "3/4" becomes 3/4.
                 temp2=sa1.split(delimiter);
-                if(temp2.length<2 || temp2[0].equalsIgnoreCase("") || temp2[1].equalsIgnoreCase("0"))
+                if(temp2.length<2 || temp2[0].equalsIgnoreCase("") || temp2[1].matches("[-+]?0+"))
                 {
                     Toast.makeText(getBaseContext(),"please enter x value of focus correctly", Toast.LENGTH_LONG).show();
                     return;
@@ -166,7 +166,7 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
                 String[] temp2;
                 String delimiter="/";
                 temp2=sa2.split(delimiter);
-                if(temp2.length<2 || temp2[0].equalsIgnoreCase("") || temp2[1].equalsIgnoreCase("0"))
+                if(temp2.length<2 || temp2[0].equalsIgnoreCase("") || temp2[1].matches("[-+]?0+"))
                 {
                     Toast.makeText(getBaseContext(),"please enter y value of focus correctly", Toast.LENGTH_LONG).show();
                     return;
@@ -199,7 +199,7 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
                     String[] temp2;
                     String delimiter="/";
                     temp2=sb1.split(delimiter);
-                    if(temp2.length<2 || temp2[0].equalsIgnoreCase("") || temp2[1].equalsIgnoreCase("0"))
+                    if(temp2.length<2 || temp2[0].equalsIgnoreCase("") || temp2[1].matches("[-+]?0+"))
                     {
                         Toast.makeText(getBaseContext(),"please enter directrix correctly", Toast.LENGTH_LONG).show();
                         return;
@@ -236,7 +236,7 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
                     String[] temp2;
                     String delimiter="/";
                     temp2=sb2.split(delimiter);
-                    if(temp2.length<2 || temp2[0].equalsIgnoreCase("") || temp2[1].equalsIgnoreCase("0"))
+                    if(temp2.length<2 || temp2[0].equalsIgnoreCase("") || temp2[1].matches("[-+]?0+"))
                     {
                         Toast.makeText(getBaseContext(),"please enter directrix correctly", Toast.LENGTH_LONG).show();
                         return;
@@ -281,8 +281,9 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
             }
 
             // A horizontal axis shows as the vertex sharing the focus's y. The equation is then
-            // solved in the form (y-k)^2 = 4a(x-h).
-            if(k_new.toDouble()==f2.toDouble())
+            // solved in the form (y-k)^2 = 4a(x-h). A focus on the directrix puts the vertex on
+            // the focus, and no equation is shown.
+            if(k_new.toDouble()==f2.toDouble() && h_new.toDouble()!=f1.toDouble())
             {
                 // distance from vertex to focus, negative when the parabola opens to the left
                 focus=h_new.subtract(f1);
@@ -337,7 +338,7 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
 
 
             }
-            else if(h_new.toDouble()==f1.toDouble())
+            else if(h_new.toDouble()==f1.toDouble() && k_new.toDouble()!=f2.toDouble())
             {
 
                 // distance from vertex to focus, negative when the parabola opens downwards
@@ -444,6 +445,14 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
         loadBannerAd();
 
 
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // The banner's content is released with the screen.
+        bannerAdView.destroy();
+        super.onDestroy();
     }
     
     

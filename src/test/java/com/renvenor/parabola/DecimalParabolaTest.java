@@ -33,6 +33,7 @@ public class DecimalParabolaTest {
     public void threeFormsGiveResultsToFourPlaces() {
         Ui.assertShows(solve(R.id.decimalrbt1, "1", "-4", "3"), "Vertex: (2.0000,-1.0000)",
                 "Graph opens: up", "focus: (2.0000,-0.7500)", "directrix: y = -1.2500",
+                "latus rectum eq.: y =-0.7500",
                 "Range: [-1.0000,\u221E)", "x intercept(s): 3.0000,1.0000", "y intercept: 3.0000");
         Ui.assertShows(solve(R.id.decimalrbt1, "-0.5", "0", "0"), "Graph opens: down",
                 "f(0.0000) = maximum", "latus rectum length: 2.0000", "x intercept(s): 0.0000\n");

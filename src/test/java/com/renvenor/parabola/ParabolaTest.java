@@ -32,8 +32,9 @@ public class ParabolaTest {
     @Test
     public void standardFormGivesAllAttributes() {
         Ui.assertShows(solve(R.id.rbt1, "1", "-4", "3"), "Vertex: (2,-1)", "Axis of symmetry: x = 2",
-                "Graph opens: up", "focus: (2,-3/4)", "directrix: y = -5/4", "latus rectum length: 1",
-                "f(2) = minimum", "Range: [-1,\u221E)", "x intercept(s): 3.00,1.00", "y intercept: 3");
+                "Graph opens: up", "focus: (2,-3/4)", "directrix: y = -5/4", "latus rectum eq.: y =-3/4",
+                "latus rectum length: 1", "f(2) = minimum", "Range: [-1,\u221E)", "x intercept(s): 3.00,1.00",
+                "y intercept: 3");
         Ui.assertShows(solve(R.id.rbt1, "-1", "0", "4"), "Graph opens: down", "f(0) = maximum",
                 "Range: (-\u221E,4]", "latus rectum length: 1", "x intercept(s): -2.00,2.00");
         Ui.assertShows(solve(R.id.rbt1, "1/2", "0", "0"), "Vertex: (0,0)", "focus: (0,1/2)",

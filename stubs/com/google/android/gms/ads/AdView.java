@@ -33,4 +33,8 @@ public class AdView extends TextView {
         setTextColor(Color.BLACK);
         setText("Ad");
     }
+
+    /** The real banner frees its web content here; this placeholder holds none. */
+    public void destroy() {
+    }
 }

@@ -45,8 +45,8 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Converts the screen width from pixels to density-independent units before passing it to
-     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For example, 1080 px at density 2.75 gives 392.7, which the int cast truncates to
-     * 392.
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For example, 1080 px at density
+     * 2.75 gives 392.7, which the int cast truncates to 392.
      */
     private AdSize adSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -84,8 +84,8 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        // When interstitialAd.isLoaded() passes, show() is called and closing the screen waits for the
-        // listener's onAdClosed() callback. Otherwise back behaves normally at once.
+        // When interstitialAd.isLoaded() passes, show() is called and closing the screen waits for
+        // the listener's onAdClosed() callback. Otherwise back behaves normally at once.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {

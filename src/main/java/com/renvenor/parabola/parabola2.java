@@ -89,12 +89,12 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
 
     @Override
     public void onBackPressed() {
-        // The interstitial is shown only when it exists and isLoaded() returns true. Otherwise back
-        // behaves normally at once.
+        // The interstitial is shown only when it exists and isLoaded() returns true. Otherwise
+        // back behaves normally at once.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
-            // The activity finishes from inside onAdClosed(), so after the ad is shown, back does not call
-            // super.onBackPressed().
+            // The activity finishes from inside onAdClosed(), so after the ad is shown, back does
+            // not call super.onBackPressed().
             interstitialAd.setAdListener(new AdListener(){
                 @Override
                 public void onAdClosed() {

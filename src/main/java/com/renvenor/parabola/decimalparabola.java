@@ -161,7 +161,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                     // The three radio options read b and c differently. If none is checked,
                     // nothing is shown.
                     if (radioOption1.isChecked()) {
-                        AlertDialog.Builder alertbuilder = new AlertDialog.Builder(this, 2);
+                        AlertDialog.Builder alertbuilder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_DARK);
                         alertbuilder.setTitle("Results");
                         alertbuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
@@ -239,7 +239,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                         AlertDialog alertDialog = alertbuilder.create();
                         alertDialog.show();
                     } else if (radioOption2.isChecked()) {
-                        AlertDialog.Builder alertbuilder = new AlertDialog.Builder(this, 2);
+                        AlertDialog.Builder alertbuilder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_DARK);
                         alertbuilder.setTitle("Results");
                         alertbuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
@@ -308,7 +308,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                         alertDialog.show();
                     } else {
                         if (radioOption3.isChecked()) {
-                            AlertDialog.Builder alertbuilder = new AlertDialog.Builder(this, 2);
+                            AlertDialog.Builder alertbuilder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_DARK);
                             alertbuilder.setTitle("Results");
                             alertbuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {

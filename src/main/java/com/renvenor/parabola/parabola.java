@@ -272,7 +272,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                 }
                 if(r1.isChecked()) // standard form f(x)=ax^2+bx+c
                 {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(this, 2);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_DARK);
                     builder.setTitle("Results");
                     // The listener does nothing; pressing Ok just dismisses the dialog.
                     builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -380,7 +380,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     alert.show();
                 }else if(r2.isChecked()) // vertex form f(x)=a(x-h)^2+k
                 {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(this, 2);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_DARK);
                     builder.setTitle("Results");
                     builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
@@ -472,7 +472,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     alert.show();
                 }else if(r3.isChecked()) // factored form f(x)=a(x-p)(x-q)
                 {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(this, 2);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_DARK);
                     builder.setTitle("Results");
                     builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {

@@ -296,8 +296,8 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 	public boolean onCreateOptionsMenu(Menu menu){
 		super.onCreateOptionsMenu(menu);
 		// The order values put Tutorial ahead of Contact Us in the menu.
-		menu.add(0,2,1,"Tutorial");
-		menu.add(0,1,2,"Contact Us");
+		menu.add(Menu.NONE,2,1,"Tutorial");
+		menu.add(Menu.NONE,1,2,"Contact Us");
 		return true;
 	}
 	public boolean onOptionsItemSelected(MenuItem item){

@@ -462,8 +462,8 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
      {
         super.onCreateOptionsMenu(menu);  
         // The arguments are group, item id and order, so "Tutorial" is listed before "Contact Us".
-        menu.add(0,2,1,"Tutorial");
-        menu.add(0,1,2,"Contact Us");
+        menu.add(Menu.NONE,2,1,"Tutorial");
+        menu.add(Menu.NONE,1,2,"Contact Us");
         return true;
     }
     

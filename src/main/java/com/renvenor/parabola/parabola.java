@@ -284,8 +284,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     //x_vertex = -b/2a
                     x_vertex = b1f.negate().divide((new Fraction(2, 1).multiply(a1)));
                     //y_vertex = c - (b^2/4a)
-                    Fraction bb = b1f;
-                    y_vertex = bb.multiply(bb).negate().divide((new Fraction(4, 1).multiply(a1))).add(c1);
+                    y_vertex = b1f.multiply(b1f).negate().divide((new Fraction(4, 1).multiply(a1))).add(c1);
                     // With a=1, b=-4, c=3 this gives the vertex (2,-1), then p=1/4, focus (2,-3/4)
                     // and directrix y=-5/4.
                     sVertex = "Vertex: (" + x_vertex.toString() + "," + y_vertex.toString() + ")";
@@ -400,8 +399,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     c1 = temp5;
                     x_vertex = b1f.negate().divide((new Fraction(2, 1).multiply(a1)));
                     //y_vertex = c - (b^2/4a)
-                    Fraction bb = b1f;
-                    y_vertex = bb.multiply(bb).negate().divide((new Fraction(4, 1).multiply(a1))).add(c1);
+                    y_vertex = b1f.multiply(b1f).negate().divide((new Fraction(4, 1).multiply(a1))).add(c1);
                     sVertex = "Vertex: (" + x_vertex.toString() + "," + y_vertex.toString() + ")";
                     sAxis = "Axis of symmetry: x = "+x_vertex.toString();
                     //reciproca = 1/a
@@ -493,8 +491,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     //x_vertex = -b/2a
                     x_vertex = b1f.negate().divide((new Fraction(2, 1).multiply(a1)));
                     //y_vertex = c - (b^2/4a)
-                    Fraction bb = b1f;
-                    y_vertex = bb.multiply(bb).negate().divide((new Fraction(4, 1).multiply(a1))).add(c1);
+                    y_vertex = b1f.multiply(b1f).negate().divide((new Fraction(4, 1).multiply(a1))).add(c1);
                     sVertex = "Vertex: (" + x_vertex.toString() + "," + y_vertex.toString() + ")";
                     sAxis = "Axis of symmetry: x = "+x_vertex.toString();
                     //reciproca = 1/a

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class parabola1 extends AppCompatActivity implements View.OnClickListener{
-	private com.renvenor.parabola.Fraction vertexX, vertexY, focusX, focusY, coefficient, focalLength;
+	private Fraction vertexX, vertexY, focusX, focusY, coefficient, focalLength;
 	private String vertexXText,vertexYText,vertexXText2,focusYText,xPart,yPart;
 	private EditText vertexXInput,vertexYInput,focusXInput,focusYInput;
 	private Button submitButton, resetButton;
@@ -109,7 +109,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 						Toast.makeText(getBaseContext(),"please enter x value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
-					try{vertexX=new com.renvenor.parabola.Fraction(Integer.parseInt(xPart[0]),Integer.parseInt(xPart[1]));
+					try{vertexX=new Fraction(Integer.parseInt(xPart[0]),Integer.parseInt(xPart[1]));
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter x value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
@@ -117,7 +117,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 				}
 				else{
 					// Input without a slash is parsed as a whole number and stored over 1.
-					try{vertexX=new com.renvenor.parabola.Fraction(Integer.parseInt(vertexXText2),1);
+					try{vertexX=new Fraction(Integer.parseInt(vertexXText2),1);
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter x value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
@@ -130,14 +130,14 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 						Toast.makeText(getBaseContext(),"please enter y value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
-					try{vertexY=new com.renvenor.parabola.Fraction(Integer.parseInt(yPart[0]),Integer.parseInt(yPart[1]));
+					try{vertexY=new Fraction(Integer.parseInt(yPart[0]),Integer.parseInt(yPart[1]));
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter y value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
 				}
 				else{
-					try{vertexY=new com.renvenor.parabola.Fraction(Integer.parseInt(vertexYText),1);
+					try{vertexY=new Fraction(Integer.parseInt(vertexYText),1);
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter y value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
@@ -150,13 +150,13 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 						Toast.makeText(getBaseContext(),"please enter x value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
-					try{focusX=new com.renvenor.parabola.Fraction(Integer.parseInt(xPart[0]),Integer.parseInt(xPart[1]));
+					try{focusX=new Fraction(Integer.parseInt(xPart[0]),Integer.parseInt(xPart[1]));
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter x value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
 				}else{
-					try{focusX=new com.renvenor.parabola.Fraction(Integer.parseInt(vertexXText),1);
+					try{focusX=new Fraction(Integer.parseInt(vertexXText),1);
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter x value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
@@ -169,14 +169,14 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 						Toast.makeText(getBaseContext(),"please enter y value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
-					try{focusY=new com.renvenor.parabola.Fraction(Integer.parseInt(yPart[0]),Integer.parseInt(yPart[1]));
+					try{focusY=new Fraction(Integer.parseInt(yPart[0]),Integer.parseInt(yPart[1]));
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter y value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
 					}
 				}
 				else{
-					try{focusY=new com.renvenor.parabola.Fraction(Integer.parseInt(focusYText),1);
+					try{focusY=new Fraction(Integer.parseInt(focusYText),1);
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter y value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
@@ -189,7 +189,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 						focalLength=focalLength.negate();
 					if(focusX.toDouble()<vertexX.toDouble())
 						focalLength=focalLength.negate();
-					coefficient=focalLength.multiply(new com.renvenor.parabola.Fraction(4, 1));
+					coefficient=focalLength.multiply(new Fraction(4, 1));
 					//////////squared and linear parts
 					if(vertexY.toDouble()>0)
 						yPart="(y-"+vertexY.toString()+")^2";
@@ -223,7 +223,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 						focalLength=focalLength.negate();
 					if(focusY.toDouble()<vertexY.toDouble())
 						focalLength=focalLength.negate();
-					coefficient=focalLength.multiply(new com.renvenor.parabola.Fraction(4, 1));
+					coefficient=focalLength.multiply(new Fraction(4, 1));
 					//////////squared and linear parts
 					if(vertexX.toDouble()>0)
 						yPart="(x-"+vertexX.toString()+")^2";

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class parabola1 extends AppCompatActivity implements View.OnClickListener{
 	private Fraction vertexX, vertexY, focusX, focusY, coefficient, focalLength;
-	private String vertexXText,vertexYText,vertexXText2,focusYText,xPart,yPart;
+	private String focusXText,vertexYText,vertexXText,focusYText,squaredPart,linearPart;
 	private EditText vertexXInput,vertexYInput,focusXInput,focusYInput;
 	private Button submitButton, resetButton;
 	private AdView bannerAd;
@@ -89,21 +89,20 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 	public void onClick(View clickedView) {
 		// Any clicked view other than the reset button is handled as submit.
 		if(clickedView!=resetButton){
-			vertexXText2=vertexXInput.getText().toString();
+			vertexXText=vertexXInput.getText().toString();
 			vertexYText=vertexYInput.getText().toString();
-			// vertexXText holds the focus x field, and the focus x block below parses it.
-			vertexXText=focusXInput.getText().toString();
+			focusXText=focusXInput.getText().toString();
 			focusYText=focusYInput.getText().toString();
 			// All four fields must be non-empty before anything is parsed.
-			if(!vertexXText2.equalsIgnoreCase("")
+			if(!vertexXText.equalsIgnoreCase("")
 					&&!vertexYText.equalsIgnoreCase("")
-					&&!vertexXText.equalsIgnoreCase("")
+					&&!focusXText.equalsIgnoreCase("")
 					&&!focusYText.equalsIgnoreCase("")){
 				/////vertex x
-				if(vertexXText2.contains("/")){
+				if(vertexXText.contains("/")){
 					// split drops trailing empty strings, so "3/" yields one part and is rejected
 					// by the length check.
-					String[] xPart=vertexXText2.split("/");
+					String[] xPart=vertexXText.split("/");
 					// A zero denominator, also written "00" or "-0", is rejected before a Fraction is built.
 					if(xPart.length<2||xPart[0].equalsIgnoreCase("")||xPart[1].matches("[-+]?0+")){
 						Toast.makeText(getBaseContext(),"please enter x value of vertex correctly", Toast.LENGTH_LONG).show();
@@ -117,7 +116,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 				}
 				else{
 					// Input without a slash is parsed as a whole number and stored over 1.
-					try{vertexX=new Fraction(Integer.parseInt(vertexXText2),1);
+					try{vertexX=new Fraction(Integer.parseInt(vertexXText),1);
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter x value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
@@ -144,8 +143,8 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 					}
 				}
 				///////focus x
-				if(vertexXText.contains("/")){
-					String[] xPart=vertexXText.split("/");
+				if(focusXText.contains("/")){
+					String[] xPart=focusXText.split("/");
 					if(xPart.length<2||xPart[0].equalsIgnoreCase("")||xPart[1].matches("[-+]?0+")){
 						Toast.makeText(getBaseContext(),"please enter x value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
@@ -156,7 +155,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 						return;
 					}
 				}else{
-					try{focusX=new Fraction(Integer.parseInt(vertexXText),1);
+					try{focusX=new Fraction(Integer.parseInt(focusXText),1);
 					}catch(NumberFormatException e){
 						Toast.makeText(getBaseContext(),"please enter x value of focus correctly", Toast.LENGTH_LONG).show();
 						return;
@@ -192,29 +191,29 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 					coefficient=focalLength.multiply(new Fraction(4, 1));
 					//////////squared and linear parts
 					if(vertexY.toDouble()>0)
-						yPart="(y-"+vertexY.toString()+")^2";
+						squaredPart="(y-"+vertexY.toString()+")^2";
 					else if(vertexY.toDouble()<0)
-						yPart="(y+"+vertexY.negate().toString()+")^2";
+						squaredPart="(y+"+vertexY.negate().toString()+")^2";
 					else
-						yPart="y^2";
+						squaredPart="y^2";
 					// A positive value prints as a subtraction, a negative one as the addition of
-					// its negation, and zero as the bare variable. yPart above follows the same
-					// rule.
+					// its negation, and zero as the bare variable. squaredPart above follows the
+					// same rule.
 					if(vertexX.toDouble()>0)
-						xPart="(x-"+vertexX.toString()+")";
+						linearPart="(x-"+vertexX.toString()+")";
 					else if(vertexX.toDouble()<0)
-						xPart="(x+"+vertexX.negate().toString()+")";
+						linearPart="(x+"+vertexX.negate().toString()+")";
 					else
-						xPart="x";
+						linearPart="x";
 					AlertDialog.Builder explanation=new AlertDialog.Builder(this,AlertDialog.THEME_HOLO_DARK);
 					explanation.setTitle("Result");
 					explanation.setPositiveButton("Ok", new DialogInterface.OnClickListener(){
 						public void onClick(DialogInterface myDialog,int myButton){
 						}
 					});
-					// The coefficient text is joined directly to xPart, so the example above reads
-					// as 8 followed by "(x-1)".
-					explanation.setMessage("Equation is "+yPart+" = "+coefficient.toString()+xPart);
+					// The coefficient text is joined directly to linearPart, so 8 and "(x-1)" read
+					// as 8(x-1).
+					explanation.setMessage("Equation is "+squaredPart+" = "+coefficient.toString()+linearPart);
 					AlertDialog show=explanation.create();
 					show.show();
 				}else if(vertexX.toDouble()==focusX.toDouble()&&vertexY.toDouble()!=focusY.toDouble()){
@@ -226,17 +225,17 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 					coefficient=focalLength.multiply(new Fraction(4, 1));
 					//////////squared and linear parts
 					if(vertexX.toDouble()>0)
-						yPart="(x-"+vertexX.toString()+")^2";
+						squaredPart="(x-"+vertexX.toString()+")^2";
 					else if(vertexX.toDouble()<0)
-						yPart="(x+"+vertexX.negate().toString()+")^2";
+						squaredPart="(x+"+vertexX.negate().toString()+")^2";
 					else
-						yPart="x^2";
+						squaredPart="x^2";
 					if(vertexY.toDouble()>0)
-						xPart="(y-"+vertexY.toString()+")";
+						linearPart="(y-"+vertexY.toString()+")";
 					else if(vertexY.toDouble()<0)
-						xPart="(y+"+vertexY.negate().toString()+")";
+						linearPart="(y+"+vertexY.negate().toString()+")";
 					else
-						xPart="y";
+						linearPart="y";
 					AlertDialog.Builder explanation=new AlertDialog.Builder(this,AlertDialog.THEME_HOLO_DARK);
 					explanation.setTitle("Result");
 					explanation.setPositiveButton("Ok", new DialogInterface.OnClickListener(){
@@ -244,7 +243,7 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 						}
 					});
 
-					explanation.setMessage("Equation is "+yPart+" = "+coefficient.toString()+xPart);
+					explanation.setMessage("Equation is "+squaredPart+" = "+coefficient.toString()+linearPart);
 					AlertDialog show=explanation.create();
 					show.show();
 				}else{

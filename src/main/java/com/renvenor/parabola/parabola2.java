@@ -34,7 +34,7 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
     private Button btn,rstbtn;
     private String sa1,sa2,sb1,sb2,equation_left,equation_right;
     // focus (f1, f2), directrix x = f3 or y = f4, vertex (h_new, k_new)
-    private Fraction f1,f2,f3,f4,h_new,k_new,focus,four_A;
+    private Fraction f1,f2,f3,f4,h_new,k_new,focalLength,four_A;
     private int Check;
 
     /**
@@ -286,19 +286,19 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
             if(k_new.toDouble()==f2.toDouble() && h_new.toDouble()!=f1.toDouble())
             {
                 // distance from vertex to focus, negative when the parabola opens to the left
-                focus=h_new.subtract(f1);
+                focalLength=h_new.subtract(f1);
 
                 // These two steps give |h - f1|, made negative when the focus is left of the
                 // vertex. For focus (3, 2) and vertex (2, 2), a = 1 and four_A = 4.
-                if(focus.toDouble()<0)
-                    focus=focus.negate();
+                if(focalLength.toDouble()<0)
+                    focalLength=focalLength.negate();
 
                 if(f1.toDouble()<h_new.toDouble())
                 {
-                    focus=focus.negate();
+                    focalLength=focalLength.negate();
                 }
 
-                four_A=focus.multiply(new Fraction(4,1));
+                four_A=focalLength.multiply(new Fraction(4,1));
 
                 // The sign of the shift is folded into the bracket, so a negative k prints as
                 // "(y+2)" instead of "(y--2)". A zero k drops the bracket.
@@ -342,19 +342,19 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
             {
 
                 // distance from vertex to focus, negative when the parabola opens downwards
-                focus=k_new.subtract(f2);
+                focalLength=k_new.subtract(f2);
 
-                if(focus.toDouble()<0)
-                    focus=focus.negate();
+                if(focalLength.toDouble()<0)
+                    focalLength=focalLength.negate();
 
                 // a is positive when the focus lies above the vertex and negative when it lies
                 // below.
                 if(f2.toDouble()<k_new.toDouble())
                 {
-                    focus=focus.negate();
+                    focalLength=focalLength.negate();
                 }
 
-                four_A=focus.multiply(new Fraction(4,1));
+                four_A=focalLength.multiply(new Fraction(4,1));
 
                 if(h_new.toDouble()>0)
                     equation_left="(x-"+h_new.toString()+")^2";
@@ -473,16 +473,16 @@ public class parabola2 extends AppCompatActivity implements View.OnClickListener
         // Items are matched by title text, not by id. These strings must stay identical to those
         // added in onCreateOptionsMenu.
         CharSequence title=mi.getTitle();
-        Intent performance1;
+        Intent intent;
         if (title.equals("Contact Us"))
         {
-            performance1 = new Intent(getBaseContext(),contactus.class);
-            startActivity(performance1);
+            intent = new Intent(getBaseContext(),contactus.class);
+            startActivity(intent);
         }
         else if (title.equals("Tutorial"))
         {
-            performance1 = new Intent(getBaseContext(),tutorial2.class);
-            startActivity(performance1);
+            intent = new Intent(getBaseContext(),tutorial2.class);
+            startActivity(intent);
         }
 
         // false is returned even when an item was handled.

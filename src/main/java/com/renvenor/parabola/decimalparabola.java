@@ -108,7 +108,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
      * Results live in fields and every branch overwrites them on each compute, so nothing carries
      * over between presses.
      */
-    private double valuea, valueb, valuec, newb, newc, pvertexx, pvertexy, xdfocus, ydfocus, ydeq, latuswidth, discriminant, sqrtDiscriminant, root1, root2;
+    private double valuea, valueb, valuec, newb, newc, pvertexx, pvertexy, reciprocal, ydfocus, ydeq, latuswidth, discriminant, sqrtDiscriminant, root1, root2;
 
     private String vertexAndOpening, axisSymmetry, up_down, focus, directrix, leeq, lelength, maxvalue, minvaule, domain, range, xintercept, yintercept;
 
@@ -178,7 +178,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                         DecimalFormat formatDecimel = new DecimalFormat("0.0000");
                         vertexAndOpening = "Vertex: (" + formatDecimel.format(pvertexx) + "," + formatDecimel.format(pvertexy) + ")";
                         axisSymmetry = "Axis of symmetry: x = " + formatDecimel.format(pvertexx);
-                        xdfocus = (1 / valuea);
+                        reciprocal = (1 / valuea);
                         // 1/(4a) is the vertex-to-focus distance. With a=1 it is 0.25, so the
                         // focus above is (2, -0.75) and the directrix is y = -1.25.
                         ydfocus = (1 / (valuea * 4));
@@ -216,12 +216,12 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                         lelength = "latus rectum length: " + formatDecimel.format(latuswidth);
                         // 1/a has the same sign as a, so a negative a means it opens down with a
                         // maximum at the vertex.
-                        if (xdfocus < 0) {
+                        if (reciprocal < 0) {
                             up_down = "Graph opens: down";
                             maxvalue = "f(" + formatDecimel.format(pvertexx) + ") = maximum";
                             minvaule = "";
                             range = "Range: (-∞," + formatDecimel.format(pvertexy) + "]";
-                        } else if (xdfocus > 0) {
+                        } else if (reciprocal > 0) {
                             up_down = "Graph opens: up";
                             maxvalue = "";
                             minvaule = "f(" + formatDecimel.format(pvertexx) + ") = minimum";
@@ -270,7 +270,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                         }
                         vertexAndOpening = "Vertex: (" + formatDecimel.format(pvertexx) + "," + formatDecimel.format(pvertexy) + ")";
                         axisSymmetry = "Axis of symmetry: x = " + formatDecimel.format(pvertexx);
-                        xdfocus = (1 / valuea);
+                        reciprocal = (1 / valuea);
                         ydfocus = (1 / (valuea * 4));
                         ydeq = ydfocus + pvertexy;
                         focus = "focus: (" + formatDecimel.format(pvertexx) + "," + formatDecimel.format(ydeq) + ")";
@@ -285,12 +285,12 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                         }
                         leeq = "latus rectum eq.: y =" + formatDecimel.format(ydfocus + pvertexy);
                         lelength = "latus rectum length: " + formatDecimel.format(latuswidth);
-                        if (xdfocus < 0) {
+                        if (reciprocal < 0) {
                             up_down = "Graph opens: down";
                             maxvalue = "f(" + formatDecimel.format(pvertexx) + ") = maximum";
                             minvaule = "";
                             range = "Range: (-∞," + formatDecimel.format(pvertexy) + "]";
-                        } else if (xdfocus > 0) {
+                        } else if (reciprocal > 0) {
                             up_down = "Graph opens: up";
                             maxvalue = "";
                             minvaule = "f(" + formatDecimel.format(pvertexx) + ") = minimum";
@@ -339,7 +339,7 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                             }
                             vertexAndOpening = "Vertex: (" + formatDecimel.format(pvertexx) + "," + formatDecimel.format(pvertexy) + ")";
                             axisSymmetry = "Axis of symmetry: x = " + formatDecimel.format(pvertexx);
-                            xdfocus = (1 / valuea);
+                            reciprocal = (1 / valuea);
                             ydfocus = (1 / (valuea * 4));
                             ydeq = ydfocus + pvertexy;
                             focus = "focus: (" + formatDecimel.format(pvertexx) + "," + formatDecimel.format(ydeq) + ")";
@@ -354,12 +354,12 @@ public class decimalparabola extends AppCompatActivity implements View.OnClickLi
                             }
                             leeq = "latus rectum eq.: y =" + formatDecimel.format(ydfocus + pvertexy);
                             lelength = "latus rectum length: " + formatDecimel.format(latuswidth);
-                            if (xdfocus < 0) {
+                            if (reciprocal < 0) {
                                 up_down = "Graph opens: down";
                                 maxvalue = "f(" + formatDecimel.format(pvertexx) + ") = maximum";
                                 minvaule = "";
                                 range = "Range: (-∞," + formatDecimel.format(pvertexy) + "]";
-                            } else if (xdfocus > 0) {
+                            } else if (reciprocal > 0) {
                                 up_down = "Graph opens: up";
                                 maxvalue = "";
                                 minvaule = "f(" + formatDecimel.format(pvertexx) + ") = minimum";

@@ -52,7 +52,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
     private Fraction y_vertex;
     private Fraction reciproca;
     private Fraction p;
-    private Fraction Llatex;
+    private Fraction latusLength;
     private Fraction temp1;
     private Fraction temp2;
     private Fraction temp3;
@@ -72,8 +72,8 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
     private String range;
     private String sy_intercept;
     private String sx_intercept;
-    private String sLatex;
-    private String sLlatex;
+    private String sLatus;
+    private String sLatusLength;
 
     private AdView mBannerAdView;
     private FrameLayout mAdContainer;
@@ -339,13 +339,13 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                         // 4p equals 1/a, which is negative when a<0. It is negated so the length
                         // is shown as a positive value; a=-2 gives p=-1/8, 4p=-1/2 and the length
                         // 1/2.
-                        Llatex = new Fraction(4,1).multiply(p).negate();
+                        latusLength = new Fraction(4,1).multiply(p).negate();
                     }else
                     {
-                        Llatex = new Fraction(4,1).multiply(p);
+                        latusLength = new Fraction(4,1).multiply(p);
                     }
-                    sLatex = "latus rectum eq.: y ="+p.add(y_vertex).toString();
-                    sLlatex = "latus rectum length: "+Llatex.toString();
+                    sLatus = "latus rectum eq.: y ="+p.add(y_vertex).toString();
+                    sLatusLength = "latus rectum length: "+latusLength.toString();
 
                     //latus rectum finished
 
@@ -373,7 +373,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     // Every message part is assigned on each pass through this branch, so nothing
                     // from an earlier calculation leaks into the text.
                     builder.setMessage(sVertex + "\n" + sAxis + "\n" + sl + " \n "
-                            +sfocus+"\n"+sdirectrix+"\n"+sLatex+"\n"+sLlatex+"\n"+maximum+minimum+"\n"+domain+
+                            +sfocus+"\n"+sdirectrix+"\n"+sLatus+"\n"+sLatusLength+"\n"+maximum+minimum+"\n"+domain+
                             "\n"+range+"\nx intercept(s): "+sx_intercept+"\n"+sy_intercept);
                     AlertDialog alert = builder.create();
                     alert.show();
@@ -437,13 +437,13 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     //calculations finished for roots
                     //latus rectum starting here
                     if(a1.toDouble()<0){
-                        Llatex = new Fraction(4,1).multiply(p).negate();
+                        latusLength = new Fraction(4,1).multiply(p).negate();
                     }else
                     {
-                        Llatex = new Fraction(4,1).multiply(p);
+                        latusLength = new Fraction(4,1).multiply(p);
                     }
-                    sLatex = "latus rectum eq.: y = "+p.add(y_vertex).toString();
-                    sLlatex = "latus rectum length: "+Llatex.toString();
+                    sLatus = "latus rectum eq.: y = "+p.add(y_vertex).toString();
+                    sLatusLength = "latus rectum length: "+latusLength.toString();
                     //latus rectum finished
 
                     //graph opening technique
@@ -464,7 +464,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                         range = "";
                     }
                     builder.setMessage(sVertex + "\n" + sAxis + "\n" + sl + " \n "
-                            +sfocus+"\n"+sdirectrix+"\n"+sLatex+"\n"+sLlatex+"\n"+maximum+minimum+"\n"+domain+
+                            +sfocus+"\n"+sdirectrix+"\n"+sLatus+"\n"+sLatusLength+"\n"+maximum+minimum+"\n"+domain+
                             "\n"+range+"\nx intercept(s): "+sx_intercept+"\n"+sy_intercept);
                     AlertDialog alert = builder.create();
                     alert.show();
@@ -529,13 +529,13 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                     //calculations finished for roots
                     //latus rectum starting here
                     if(a1.toDouble()<0){
-                        Llatex = new Fraction(4,1).multiply(p).negate();
+                        latusLength = new Fraction(4,1).multiply(p).negate();
                     }else
                     {
-                        Llatex = new Fraction(4,1).multiply(p);
+                        latusLength = new Fraction(4,1).multiply(p);
                     }
-                    sLatex = "latus rectum eq.: y ="+p.add(y_vertex).toString();
-                    sLlatex = "latus rectum length: "+Llatex.toString();
+                    sLatus = "latus rectum eq.: y ="+p.add(y_vertex).toString();
+                    sLatusLength = "latus rectum length: "+latusLength.toString();
                     //latus rectum finished
 
                     //graph opening technique
@@ -556,7 +556,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
                         range = "";
                     }
                     builder.setMessage(sVertex + "\n" + sAxis + "\n" + sl + " \n "
-                            +sfocus+"\n"+sdirectrix+"\n"+sLatex+"\n"+sLlatex+"\n"+maximum+minimum+"\n"+domain+
+                            +sfocus+"\n"+sdirectrix+"\n"+sLatus+"\n"+sLatusLength+"\n"+maximum+minimum+"\n"+domain+
                             "\n"+range+"\nx intercept(s): "+sx_intercept+"\n"+sy_intercept);
                     AlertDialog alert = builder.create();
                     alert.show();

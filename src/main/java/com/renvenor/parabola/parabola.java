@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -122,7 +123,7 @@ public class parabola extends AppCompatActivity implements View.OnClickListener 
         // behaves normally and closes at once.
         if (interstialAD!=null && interstialAD.isLoaded()){
             interstialAD.show();
-            interstialAD.setAdListener(new com.google.android.gms.ads.AdListener() {
+            interstialAD.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     // Close the activity once the interstitial ad is closed.

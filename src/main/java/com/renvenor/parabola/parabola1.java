@@ -103,7 +103,8 @@ public class parabola1 extends AppCompatActivity implements View.OnClickListener
 					// split drops trailing empty strings, so "3/" yields one part and is rejected
 					// by the length check.
 					String[] xPart=vertexXText.split("/");
-					// A zero denominator, also written "00" or "-0", is rejected before a Fraction is built.
+					// A zero denominator, also written "00" or "-0", is rejected before a Fraction is
+					// built.
 					if(xPart.length<2||xPart[0].equalsIgnoreCase("")||xPart[1].matches("[-+]?0+")){
 						Toast.makeText(getBaseContext(),"please enter x value of vertex correctly", Toast.LENGTH_LONG).show();
 						return;
